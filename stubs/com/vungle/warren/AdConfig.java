@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK (see README).
+package com.vungle.warren;
+
+public class AdConfig {
+}
