@@ -11,10 +11,8 @@ import com.vungle.warren.Vungle;
  */
 public class AdsVungle implements AdsInterface {
     private ResultCallBack resultCallBack;
-    private AppActivity activity;
 
     public AdsVungle(AppActivity activity) {
-        this.activity = activity;
         // Placements can only be loaded once the SDK has initialised.
         Vungle.init(AdsIds.VungleAppId, activity.getApplicationContext(), new InitCallback() {
             @Override

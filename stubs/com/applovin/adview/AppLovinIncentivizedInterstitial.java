@@ -23,12 +23,7 @@ public class AppLovinIncentivizedInterstitial {
 
     public void preload(AppLovinAdLoadListener listener) {
         Log.d("AppLovin", "preload rewarded video");
-        new Handler(Looper.getMainLooper()).post(() -> {
-            ad = new AppLovinAd();
-            if (listener != null) {
-                listener.adReceived(ad);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> ad = new AppLovinAd());
     }
 
     public boolean isAdReadyToDisplay() {

@@ -2,6 +2,4 @@
 package com.vungle.warren;
 
 public interface LoadAdCallback {
-    void onAdLoad(String placementId);
-    void onError(String placementId, Throwable throwable);
 }

@@ -20,12 +20,7 @@ public class Vungle {
 
     public static void loadAd(String placementId, LoadAdCallback callback) {
         Log.d("Vungle", "loadAd " + placementId);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loadedPlacements.add(placementId);
-            if (callback != null) {
-                callback.onAdLoad(placementId);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> loadedPlacements.add(placementId));
     }
 
     public static boolean canPlayAd(String placementId) {
