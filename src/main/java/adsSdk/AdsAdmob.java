@@ -225,7 +225,7 @@ public class AdsAdmob implements AdsInterface {
     }
 
     /**
-     * Lifecycle calls are forwarded only to the rewarded video object, not to the banner.
+     * Pause and resume are forwarded only to the rewarded video object; destroy also reaches the banner.
      */
     @Override
     public void onResume() {
@@ -240,5 +240,6 @@ public class AdsAdmob implements AdsInterface {
     @Override
     public void onDestory() {
         rewardedVideoAd.destroy(activity);
+        adView.destroy();
     }
 }

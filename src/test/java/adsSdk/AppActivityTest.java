@@ -37,5 +37,6 @@ public class AppActivityTest extends AppTestBase {
         platforms().add(last);
         controller.pause().resume().pause().stop().destroy();
         assertEquals(asList("onPause", "onResume", "onPause", "onDestory"), last.calls);
+        assertTrue(logs("Admob").contains("banner destroy"));
     }
 }

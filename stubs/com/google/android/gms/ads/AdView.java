@@ -35,4 +35,8 @@ public class AdView extends View {
         Log.d("Admob", "banner load " + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> adListener.onAdLoaded());
     }
+
+    public void destroy() {
+        Log.d("Admob", "banner destroy " + adUnitId);
+    }
 }
