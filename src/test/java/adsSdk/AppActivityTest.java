@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 1, 2 and 13: the start, the welcome image and the lifecycle. */
+/** The start, the welcome image and the lifecycle. */
 public class AppActivityTest extends AppTestBase {
     @Test
     public void startShowsWelcomeImageThenCreatesTheFivePlatformsLoading() throws Exception {

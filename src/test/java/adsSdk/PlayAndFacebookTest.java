@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** Jobs 9 to 12: the leaderboard, sharing and event logging. */
+/** The leaderboard, sharing and event logging. */
 public class PlayAndFacebookTest extends AppTestBase {
     @Test
     public void uploadedScoreShowsOnTheLeaderboardScreen() {

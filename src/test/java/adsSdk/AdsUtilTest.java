@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 3 to 8: banners, interstitials and rewarded videos, as the game's script asks for them. */
-public class AdsJobsTest extends AppTestBase {
+/** Banners, interstitials and rewarded videos, as the game's script asks for them. */
+public class AdsUtilTest extends AppTestBase {
     private static final String BRIDGE = "Cocos2dxJavascriptJavaBridge";
 
     @Test
