@@ -238,7 +238,7 @@ public class AdsAdmob implements AdsInterface {
     }
 
     @Override
-    public void onDestory() {
+    public void onDestroy() {
         rewardedVideoAd.destroy(activity);
         adView.destroy();
     }

@@ -139,7 +139,7 @@ public class AdsAppLovin implements AdsInterface {
     }
 
     @Override
-    public void onDestory() {
+    public void onDestroy() {
 
     }
 }

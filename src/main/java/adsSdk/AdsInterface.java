@@ -32,5 +32,5 @@ public interface AdsInterface {
 
     void onPause();
 
-    void onDestory();
+    void onDestroy();
 }

@@ -167,7 +167,7 @@ public class AdsIronSource implements AdsInterface {
     }
 
     @Override
-    public void onDestory() {
+    public void onDestroy() {
 
     }
 }

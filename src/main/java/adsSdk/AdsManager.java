@@ -152,9 +152,9 @@ public class AdsManager implements AdsInterface {
     }
 
     @Override
-    public void onDestory() {
+    public void onDestroy() {
         for (AdsInterface ad : adsPlatform) {
-            ad.onDestory();
+            ad.onDestroy();
         }
     }
 }

@@ -230,7 +230,7 @@ public class AdsUnity implements AdsInterface {
     }
 
     @Override
-    public void onDestory() {
+    public void onDestroy() {
 
     }
 

@@ -223,7 +223,7 @@ public class AdsUtil {
     }
 
 
-    public void onDestory() {
-        AdsManager.getInstance().onDestory();
+    public void onDestroy() {
+        AdsManager.getInstance().onDestroy();
     }
 }

@@ -128,7 +128,7 @@ public class AdsVungle implements AdsInterface {
     }
 
     @Override
-    public void onDestory() {
+    public void onDestroy() {
 
     }
 }

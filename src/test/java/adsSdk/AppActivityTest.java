@@ -36,7 +36,7 @@ public class AppActivityTest extends AppTestBase {
         FakePlatform last = new FakePlatform();
         platforms().add(last);
         controller.pause().resume().pause().stop().destroy();
-        assertEquals(asList("onPause", "onResume", "onPause", "onDestory"), last.calls);
+        assertEquals(asList("onPause", "onResume", "onPause", "onDestroy"), last.calls);
         assertTrue(logs("Admob").contains("banner destroy"));
     }
 }

@@ -18,5 +18,5 @@ class FakePlatform implements AdsInterface {
     public boolean isRewardedAdReady() { return rewardedReady; }
     public void onResume() { calls.add("onResume"); }
     public void onPause() { calls.add("onPause"); }
-    public void onDestory() { calls.add("onDestory"); }
+    public void onDestroy() { calls.add("onDestroy"); }
 }

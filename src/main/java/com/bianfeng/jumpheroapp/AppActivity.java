@@ -54,7 +54,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     @Override
     protected void onDestroy() {
-        AdsUtil.getInstance().onDestory();
+        AdsUtil.getInstance().onDestroy();
         super.onDestroy();
     }
 }
