@@ -164,11 +164,11 @@ public class AdsUnity implements AdsInterface {
                 // The interstitial finish state is ignored, and no result is reported to callers.
                 showAdPlacementContent.show(activity, new IShowAdListener() {
                     @Override
-                    public void onAdFinished(String s, UnityAds.FinishState finishState) {
+                    public void onAdFinished(String placementId, UnityAds.FinishState finishState) {
                     }
 
                     @Override
-                    public void onAdStarted(String s) {
+                    public void onAdStarted(String placementId) {
                     }
                 });
             }
@@ -196,12 +196,12 @@ public class AdsUnity implements AdsInterface {
                 ShowAdPlacementContent showAdPlacementContent = (ShowAdPlacementContent) placementContent;
                 showAdPlacementContent.show(activity, new IShowAdListener() {
                     @Override
-                    public void onAdFinished(String s, UnityAds.FinishState finishState) {
-                        giveReward(s, finishState);
+                    public void onAdFinished(String placementId, UnityAds.FinishState finishState) {
+                        giveReward(placementId, finishState);
                     }
 
                     @Override
-                    public void onAdStarted(String s) {
+                    public void onAdStarted(String placementId) {
 
                     }
                 });
